@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API, written from this project's calls alone: not the real API.
+package org.bukkit;
+
+public class Chunk {
+    private final World world;
+    private final int x;
+    private final int z;
+
+    public Chunk(World world, int x, int z) {
+        this.world = world;
+        this.x = x;
+        this.z = z;
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getZ() {
+        return z;
+    }
+}
