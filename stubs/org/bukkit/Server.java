@@ -26,7 +26,7 @@ public class Server {
     }
 
     /** Creates the class that plugin.yml's "main" names, with its data folder under pluginsFolder, and enables it. */
-    public static JavaPlugin enable(File pluginsFolder) throws Exception {
+    public static void enable(File pluginsFolder) throws Exception {
         Map<String, Object> description;
         try (InputStream in = Server.class.getResourceAsStream("/plugin.yml")) {
             description = new Yaml().load(in);
@@ -34,7 +34,6 @@ public class Server {
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(new File(pluginsFolder, (String) description.get("name")));
         plugin.onEnable();
-        return plugin;
     }
 
     public static void main(String[] args) throws Exception {
