@@ -24,7 +24,7 @@ public class EntityExplosion implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler(priority = EventPriority.NORMAL)
-    public void onPlayerChatEvent(EntityExplodeEvent event) {
+    public void onEntityExplode(EntityExplodeEvent event) {
         Entity entity = event.getEntity();
         Chunk chunk = event.getEntity().getLocation().getChunk();
         if (!Settings.isClaimed(chunk)) {

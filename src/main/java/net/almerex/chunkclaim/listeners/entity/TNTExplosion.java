@@ -21,7 +21,7 @@ public class TNTExplosion implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler(priority = EventPriority.NORMAL)
-    public void onPlayerChatEvent(EntityExplodeEvent event) {
+    public void onEntityExplode(EntityExplodeEvent event) {
         Entity entity = event.getEntity();
         Chunk chunk = event.getLocation().getChunk();
         if (!Settings.isClaimed(chunk)) {
