@@ -31,9 +31,9 @@ public class EntityExplosion implements Listener {
             return;
         } else {
             event.setCancelled(true);
-            for (Player players : entity.getServer().getOnlinePlayers()) {
+            for (Player player : entity.getServer().getOnlinePlayers()) {
                 // A new Random per player gives each listener a pitch in [0.75, 1.25).
-                players.playSound(event.getEntity().getLocation(), Sound.ENTITY_GENERIC_EXPLODE, 1.0f, new Random().nextFloat(0.75f, 1.25f));
+                player.playSound(event.getEntity().getLocation(), Sound.ENTITY_GENERIC_EXPLODE, 1.0f, new Random().nextFloat(0.75f, 1.25f));
             }
         }
     }
